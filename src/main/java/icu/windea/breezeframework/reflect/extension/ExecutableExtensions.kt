@@ -81,12 +81,14 @@ fun Executable.isSynchronized(): Boolean {
  * 是否是Transient的。
  */
 fun Executable.isTransient(): Boolean {
-    return Modifier.isTransient(modifiers)
+    // On methods this bit is the varargs flag; methods and constructors cannot be transient.
+    return Modifier.isTransient(modifiers and Modifier.methodModifiers())
 }
 
 /**
  * 是否是Volatile的。
  */
 fun Executable.isVolatile(): Boolean {
-    return Modifier.isVolatile(modifiers)
+    // On methods this bit is the bridge flag; methods and constructors cannot be volatile.
+    return Modifier.isVolatile(modifiers and Modifier.methodModifiers())
 }

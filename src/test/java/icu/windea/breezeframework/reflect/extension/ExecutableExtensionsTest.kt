@@ -30,4 +30,10 @@ class ExecutableExtensionsTest {
         assertTrue(Math::class.java.getMethod("abs", Int::class.javaPrimitiveType).isStatic())
         assertFalse(Access::class.java.getMethod("open").isStatic())
     }
+
+    @Test
+    fun fieldModifiersNotReadFromVarargsOrBridgeBits() {
+        assertFalse(String::class.java.getMethod("format", String::class.java, Array<Any>::class.java).isTransient())
+        assertFalse(String::class.java.getMethod("compareTo", Any::class.java).isVolatile())
+    }
 }
